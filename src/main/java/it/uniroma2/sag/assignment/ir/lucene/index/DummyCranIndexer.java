@@ -27,8 +27,7 @@ public class DummyCranIndexer {
 		Directory index = new SimpleFSDirectory(new File("resources/dca_cranindex"));
 
 		IndexWriterConfig config = new IndexWriterConfig(Version.LUCENE_36, analyzer);
-		// With the default open mode, an existing index in that folder is appended to, so
-		// rerunning adds every document again.
+		config.setOpenMode(IndexWriterConfig.OpenMode.CREATE);
 		IndexWriter w = new IndexWriter(index, config);
 		
 		// path of the splitted cranfield colleciton from which to create the index 

@@ -34,6 +34,7 @@ public class WhiteSpaceCranIndexer {
 		Directory index = new SimpleFSDirectory(new File("resources/wa_cranindex"));
 
 		IndexWriterConfig config = new IndexWriterConfig(Version.LUCENE_36, analyzer);
+		config.setOpenMode(IndexWriterConfig.OpenMode.CREATE);
 		IndexWriter w = new IndexWriter(index, config);
 		
 		// path of the splitted cranfield colleciton from which to create the index 

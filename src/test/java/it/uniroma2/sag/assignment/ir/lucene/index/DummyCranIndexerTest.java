@@ -18,6 +18,8 @@ public class DummyCranIndexerTest {
 
 	@Test
 	public void indexesEveryFileLowercased() throws IOException {
+		// a second run must rebuild the index, not add every document again
+		DummyCranIndexer.main(new String[0]);
 		DummyCranIndexer.main(new String[0]);
 
 		IndexReader reader = IndexReader.open(new SimpleFSDirectory(new File("resources/dca_cranindex")));

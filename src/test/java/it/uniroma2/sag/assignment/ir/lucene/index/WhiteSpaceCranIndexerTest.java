@@ -18,6 +18,8 @@ public class WhiteSpaceCranIndexerTest {
 
 	@Test
 	public void indexesEveryFileAsWritten() throws IOException {
+		// a second run must rebuild the index, not add every document again
+		WhiteSpaceCranIndexer.main(new String[0]);
 		WhiteSpaceCranIndexer.main(new String[0]);
 
 		IndexReader reader = IndexReader.open(new SimpleFSDirectory(new File("resources/wa_cranindex")));
