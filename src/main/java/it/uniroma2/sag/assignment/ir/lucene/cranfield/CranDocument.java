@@ -79,10 +79,10 @@ public class CranDocument {
 			file.close();
 		} catch (Exception e) {
 		    // create the text field and add it to the document ...
-			Field _text = new Field("text", acc, Field.Store.YES, Field.Index.ANALYZED);
+			Field text = new Field("text", acc, Field.Store.YES, Field.Index.ANALYZED);
 			// If reading fails, the text gathered so far goes into this field and acc is cleared,
 			// so the field added after the block is empty.
-			doc.add(_text);
+			doc.add(text);
 			// reset the accumulator
 		    acc = "";
 		    try {
@@ -92,10 +92,10 @@ public class CranDocument {
 			}
 		}
 	  // create the text field and add it to the document ...
-	  Field T = new Field("text", acc, Field.Store.YES, Field.Index.ANALYZED);
+	  Field text = new Field("text", acc, Field.Store.YES, Field.Index.ANALYZED);
 	  // On a normal run this holds everything after the last ".W"; for example, ".W" then "lift
 	  // data" gives the text "lift data ".
-	  doc.add(T);
+	  doc.add(text);
 	  
 	  // ... and return the document thus created
 	  return doc;
